@@ -27,4 +27,9 @@ public class RTest {
 		assertNotNull(resources.getDrawable(R.drawable.icon, null));
 	}
 
+	@Test
+	public void eachRawIdNamesItsRawResource() throws Exception {
+		assertNamesItsResource(R.raw.class);
+		resources.openRawResource(R.raw.corona_map_view).close();
+	}
 }
